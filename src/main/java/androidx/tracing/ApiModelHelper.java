@@ -39,8 +39,8 @@ public final class ApiModelHelper {
      * this constructor here lets callers skip it on older devices without loading those types.
      */
     public static WebTriggerRegistrationRequest.Builder createWebTriggerRegistrationRequestBuilder(
-            List requests, Uri topOriginUri) {
-        return new WebTriggerRegistrationRequest.Builder(requests, topOriginUri);
+            List webTriggerParams, Uri destination) {
+        return new WebTriggerRegistrationRequest.Builder(webTriggerParams, destination);
     }
 
     // No-op placeholders.
